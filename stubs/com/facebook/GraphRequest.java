@@ -37,7 +37,8 @@ public class GraphRequest {
                 JSONObject me = new JSONObject();
                 try {
                     for (String field : parameters.getString("fields", "").split(",")) {
-                        me.putOpt(field.trim(), accessToken.account.getString(field.trim()));
+                        String name = field.trim();
+                        me.putOpt(name, accessToken.account.getString(name));
                     }
                 } catch (JSONException e) {
                     throw new FacebookException(e.getMessage());
