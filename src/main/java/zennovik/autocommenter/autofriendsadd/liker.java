@@ -30,9 +30,11 @@ public class liker extends AppCompatActivity {
 
         String first_name = "", last_name = "", id = "";
         try {
-            first_name = object.getString("first_name");
-            last_name = object.getString("last_name");
-            id = object.getString("id");
+            if (object != null) {
+                first_name = object.getString("first_name");
+                last_name = object.getString("last_name");
+                id = object.getString("id");
+            }
 
 
         } catch (JSONException e) {
@@ -104,7 +106,6 @@ public class liker extends AppCompatActivity {
                 parameters.putString("fields", "first_name,last_name,id");
                 request.setParameters(parameters);
                 request.j();
-                openUserOps();
             }
 
 

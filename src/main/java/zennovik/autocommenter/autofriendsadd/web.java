@@ -105,7 +105,7 @@ public class web extends AppCompatActivity {
                     uri = Uri.parse(url);
                     view.loadUrl("https://play.google.com/store/apps/"
                             + uri.getHost() + "?" + uri.getQuery());
-                    overrideLoading = false;
+                    overrideLoading = true;
                 }
             }
 
@@ -116,8 +116,8 @@ public class web extends AppCompatActivity {
         @Override
         public void onPageFinished(WebView view, String url) {
             if (interstitialAd.a()) {
+                interstitialAd.b();
             }
-            interstitialAd.b();
             super.onPageFinished(view, url);
             progressBar.setVisibility(View.GONE);
             textView.setVisibility(View.GONE);

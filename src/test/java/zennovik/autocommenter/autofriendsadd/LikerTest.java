@@ -1,6 +1,7 @@
 package zennovik.autocommenter.autofriendsadd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,7 @@ public class LikerTest {
         assertEquals("Ann Lee", opened.getStringExtra("com.parn.likergate.ex_full"));
         assertEquals("1001", opened.getStringExtra("com.parn.likergate.ex_id"));
         assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
@@ -56,5 +58,9 @@ public class LikerTest {
             Intent opened = signIn(activity, results[i], answers[i]);
             assertEquals(notLoggedDash.class.getName(), opened.getComponent().getClassName());
         }
+        liker activity = Robolectric.buildActivity(liker.class).setup().get();
+        activity.handleUserInfo(null);
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(notLoggedDash.class.getName(), opened.getComponent().getClassName());
     }
 }

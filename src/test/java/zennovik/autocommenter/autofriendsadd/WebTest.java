@@ -51,7 +51,7 @@ public class WebTest {
         assertEquals(link, opened.getDataString());
 
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        assertFalse(client.shouldOverrideUrlLoading(webView, link));
+        assertTrue(client.shouldOverrideUrlLoading(webView, link));
         assertEquals("https://play.google.com/store/apps/details?id=com.example.app", shadowWebView.getLastLoadedUrl());
         assertFalse(client.shouldOverrideUrlLoading(webView, "https://example.com/"));
     }
