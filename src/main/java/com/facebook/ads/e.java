@@ -4,59 +4,58 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class e {
-    private final com.facebook.ads.internal.n.b a;
+    private final com.facebook.ads.internal.n.b internalAd;
 
     e(com.facebook.ads.internal.n.b internalAd) {
-        this.a = internalAd;
+        this.internalAd = internalAd;
     }
 
     public com.facebook.ads.internal.n.b a() {
-        return a;
+        return internalAd;
     }
 
     void a(MediaView mediaView) {
         if (mediaView != null) {
-            a.b(true);
+            internalAd.b(true);
         }
     }
 
     @Deprecated
     public void a(boolean enabled) {
-        a.a(enabled);
+        internalAd.a(enabled);
     }
 
-    public a_2 b() {
-        return a.c() == null ? null : new a_2(a
-                .c());
+    public Image b() {
+        return internalAd.c() == null ? null : new Image(internalAd.c());
     }
 
 
     public String c() {
-        return a.d();
+        return internalAd.d();
     }
 
     String d() {
-        return a.e();
+        return internalAd.e();
     }
 
     String e() {
-        return a.f();
+        return internalAd.f();
     }
 
     String f() {
-        return a.g();
+        return internalAd.g();
     }
 
     f g() {
-        return f.a(a.h());
+        return f.a(internalAd.h());
     }
 
     List<e> h() {
         List<e> childAds = null;
-        if (a.i() == null) return null;
+        if (internalAd.i() == null) return null;
         else {
             childAds = new ArrayList<e>();
-            for (com.facebook.ads.internal.n.b ad : a.i()) {
+            for (com.facebook.ads.internal.n.b ad : internalAd.i()) {
                 childAds.add(new e(ad));
             }
             return childAds;
@@ -64,22 +63,22 @@ public class e {
     }
 
     String i() {
-        return a.j();
+        return internalAd.j();
     }
 
     public void j() {
-        a.k();
+        internalAd.k();
     }
 
-    public static class a_2 {
-        private final com.facebook.ads.internal.n.c a;
+    public static class Image {
+        private final com.facebook.ads.internal.n.c image;
 
-        a_2(com.facebook.ads.internal.n.c image) {
-            this.a = image;
+        Image(com.facebook.ads.internal.n.c image) {
+            this.image = image;
         }
 
         public String a() {
-            return a.a();
+            return image.a();
         }
     }
 }
