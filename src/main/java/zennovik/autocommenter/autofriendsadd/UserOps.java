@@ -40,7 +40,7 @@ public class UserOps extends AppCompatActivity {
 
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -48,9 +48,9 @@ public class UserOps extends AppCompatActivity {
         analytics = FirebaseAnalytics.getInstance(this);
 
         String full = getIntent().getStringExtra("com.parn.likergate.ex_full");
-        nameText = (TextView) findViewById(R.id.text22);
+        nameText = findViewById(R.id.text22);
         nameText.setText(full);
-        likesLayout = (LinearLayout) findViewById(R.id.likess);
+        likesLayout = findViewById(R.id.likess);
         likesLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -3,7 +3,6 @@ package zennovik.autocommenter.autofriendsadd;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.widget.TextView;
 
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
@@ -44,7 +43,6 @@ public class liker extends AppCompatActivity {
         if (id == "") {
             openNotLoggedDash();
         } else {
-            TextView textView = (TextView) findViewById(R.id.id);
             String full_name = first_name + " " + last_name;
             Intent intent = new Intent(this, UserOps.class);
             intent.putExtra("com.parn.likergate.ex_full", full_name);
@@ -80,7 +78,7 @@ public class liker extends AppCompatActivity {
         m.a().b();
         analytics = FirebaseAnalytics.getInstance(this);
 
-        loginButton = (LoginButton) findViewById(R.id.login_button);
+        loginButton = findViewById(R.id.login_button);
         loginButton.setReadPermissions("public_profile");
 
         callbackManager = CallbackManager.Factory.create();

@@ -32,9 +32,9 @@ public class notLoggedDash extends AppCompatActivity {
 
     public void openNotLogged() {
 
-        Intent intent0 = getIntent();
-        String full = intent0.getStringExtra("com.parn.likergate.ex_full");
-        String id = intent0.getStringExtra("com.parn.likergate.ex_id");
+        Intent received = getIntent();
+        String full = received.getStringExtra("com.parn.likergate.ex_full");
+        String id = received.getStringExtra("com.parn.likergate.ex_id");
         Intent intent = new Intent(this, NotLogged.class);
         intent.putExtra("com.parn.likergate.ex_full", full);
         intent.putExtra("com.parn.likergate.ex_id", id);
@@ -57,7 +57,7 @@ public class notLoggedDash extends AppCompatActivity {
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -69,12 +69,10 @@ public class notLoggedDash extends AppCompatActivity {
 
         analytics = FirebaseAnalytics.getInstance(this);
 
-        Intent intent0 = getIntent();
-        String full = intent0.getStringExtra("com.parn.likergate.ex_full");
-        String id = intent0.getStringExtra("com.parn.likergate.ex_id");
-        nameText = (TextView) findViewById(R.id.text22);
+        String full = getIntent().getStringExtra("com.parn.likergate.ex_full");
+        nameText = findViewById(R.id.text22);
         nameText.setText(full);
-        likesLayout = (LinearLayout) findViewById(R.id.likess);
+        likesLayout = findViewById(R.id.likess);
         likesLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -48,7 +48,7 @@ public class web extends AppCompatActivity {
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -61,11 +61,11 @@ public class web extends AppCompatActivity {
         Intent intent = getIntent();
         String full = intent.getStringExtra("com.parn.likergate.ex_full");
         String id = intent.getStringExtra("com.parn.likergate.ex_id");
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
 
-        backLayout = (RelativeLayout) findViewById(R.id.back);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar2);
-        textView = (TextView) findViewById(R.id.textView2);
+        backLayout = findViewById(R.id.back);
+        progressBar = findViewById(R.id.progressBar2);
+        textView = findViewById(R.id.textView2);
         new SpotsDialog(this, R.style.Custom);
 
 
@@ -102,7 +102,6 @@ public class web extends AppCompatActivity {
                     overrideLoading = true;
                 } catch (ActivityNotFoundException e) {
                     // No store app installed: open the web version of the store page instead
-                    uri = Uri.parse(url);
                     view.loadUrl("https://play.google.com/store/apps/"
                             + uri.getHost() + "?" + uri.getQuery());
                     overrideLoading = true;
